@@ -1,0 +1,4 @@
+package sdk.platform.ads;
+
+public class FloatIconAdResult extends AdResult {
+}

@@ -1,0 +1,4 @@
+package sdk.platform.ads;
+
+public class SelfRenderAdResult extends AdResult {
+}

@@ -1,0 +1,8 @@
+package sdk.platform.ads.api;
+
+public interface AdApi {
+
+    void load();
+
+    void show();
+}

@@ -1,0 +1,4 @@
+package sdk.platform.ads.api;
+
+public interface RewardVideoAdApi extends AdApi {
+}

@@ -1,0 +1,4 @@
+package sdk.platform.ads.loader;
+
+public record AdError(int code, String message) {
+}

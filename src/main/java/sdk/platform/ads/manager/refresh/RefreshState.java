@@ -1,0 +1,6 @@
+package sdk.platform.ads.manager.refresh;
+
+public class RefreshState {
+
+    public RefreshTask task;
+}

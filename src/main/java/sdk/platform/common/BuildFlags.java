@@ -1,0 +1,6 @@
+package sdk.platform.common;
+
+public final class BuildFlags {
+
+    public static boolean debug;
+}

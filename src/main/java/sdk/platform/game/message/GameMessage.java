@@ -1,0 +1,4 @@
+package sdk.platform.game.message;
+
+public record GameMessage<T>(String name, T value, String tag) {
+}

@@ -1,0 +1,7 @@
+package sdk.platform.user;
+
+public enum UserCenters {
+    INSTANCE;
+
+    public UserCenter userCenter;
+}

@@ -1,0 +1,4 @@
+package sdk.platform.user.result;
+
+public record UserResult(String data, int code) {
+}
