@@ -15,9 +15,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
-/**
- * The program's start, printing its log: mvn -B test -Dtest=GameStart
- */
 @RunWith(RobolectricTestRunner.class)
 public class GameStart {
 

@@ -59,6 +59,8 @@ public class GameV2Activity extends BaseGameActivity implements InterstitialAdLi
      */
     public final Runnable periodicTask = new PeriodicTask(this);
 
+    private final SystemDialogReceiver dialogReceiver = new SystemDialogReceiver(this);
+
     /**
      * Stamped when the UI is hidden and cleared in onResume, so zero means no return from the
      * background is pending.
@@ -203,7 +205,7 @@ public class GameV2Activity extends BaseGameActivity implements InterstitialAdLi
         // Set up before super.onCreate so the bridge is in place during the base class's creation.
         BridgeContainer.init(this);
         super.onCreate(savedInstanceState);
-        registerReceiver(new SystemDialogReceiver(this), new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+        registerReceiver(dialogReceiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
     }
 
     @Override
@@ -273,6 +275,7 @@ public class GameV2Activity extends BaseGameActivity implements InterstitialAdLi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(dialogReceiver);
         // Removes the listeners registered in otherOperations. Cleanup is posted, so it runs after
         // onDestroy has returned.
         AdManagers.interstitial().getActivityState(this).listeners.remove(this);
