@@ -18,6 +18,7 @@ import sdk.platform.base.model.TimeRange;
 import sdk.platform.common.util.AppInfo;
 import sdk.platform.common.util.Box;
 import sdk.platform.common.util.CollectionUtils;
+import sdk.platform.common.util.ParamMap;
 import sdk.platform.common.util.RandomUtils;
 import sdk.platform.common.util.ReadyTracker;
 import sdk.platform.common.util.ThreadUtils;
@@ -96,9 +97,8 @@ public class GameV2Activity extends BaseGameActivity implements InterstitialAdLi
      * queued.
      */
     public void showInterstitialWhenReady(boolean video) {
-        ReadyTracker tracker = ReadyTracker.getInstance();
         Runnable runnable = new ShowInterstitialTask(this, video);
-        ReadyTracker.ReadyState readyState = Box.of((ReadyTracker.ReadyState) tracker.states.get(this)).value;
+        ReadyTracker.ReadyState readyState = ReadyTracker.getInstance().states.get(this);
         if (readyState != null) {
             // Runs now when the activity is ready, otherwise queues until it is
             if (readyState.ready) {
@@ -119,10 +119,6 @@ public class GameV2Activity extends BaseGameActivity implements InterstitialAdLi
         AdSettings settings = AdSettings.getInstance();
         if (System.currentTimeMillis() - AdSettings.lastBannerShowTime
                 < (settings.isUnavailable() ? 1000L : settings.getLong("showBannerIntervalTime", 1000L))) {
-            AdSettings currentSettings = AdSettings.getInstance();
-            if (!currentSettings.isUnavailable()) {
-                currentSettings.getLong("showBannerIntervalTime", 1000L);
-            }
             return;
         }
         AdManagers.banner().show(this);
@@ -138,10 +134,6 @@ public class GameV2Activity extends BaseGameActivity implements InterstitialAdLi
         AdSettings settings = AdSettings.getInstance();
         if (System.currentTimeMillis() - AdSettings.lastNativeShowTime
                 < (settings.isUnavailable() ? 3000L : settings.getLong("showNativeIntervalTime", 3000L))) {
-            AdSettings currentSettings = AdSettings.getInstance();
-            if (!currentSettings.isUnavailable()) {
-                currentSettings.getLong("showNativeIntervalTime", 3000L);
-            }
             return;
         }
         // With no ready ad, the layout below is still computed but only preloadAds runs.
@@ -154,20 +146,19 @@ public class GameV2Activity extends BaseGameActivity implements InterstitialAdLi
         params.width = (int) (cw * 1.0f / 1000 * width);
         // Height applies the ch/cw ratio to the screen width, so ch 300 and cw 500 at width 1080
         // give 648 px. A cw of 0 makes the float ratio infinite or NaN before the int cast.
-        params.height = (int) (((ch * 1.0f / cw) * width));
+        params.height = (int) (ch * 1.0f / cw * width);
         // Adds a fixed 30 per-mille to the top, so top 100 on a 1920 px screen gives 130 / 1000 *
         // 1920 = 249 px after truncation.
         params.topMargin = (int) ((top + 30) * 1.0f / 1000 * height);
         params.leftMargin = (int) (left * 1.0f / 1000 * width);
         if (adResult != null) {
-            AdManager nativeManager = AdManagers.nativeAd();
             // "d_e_n_a_t" holds the minutes to wait after AppInfo.firstLaunchTime(); -1 never shows
             long delayMinutes = AdSettings.getInstance().getLong("d_e_n_a_t", 0L);
             // A delay of 5 means 300,000 ms, and the default 0 lets any positive elapsed time
             // through.
             if (delayMinutes != -1L
                     && System.currentTimeMillis() - AppInfo.firstLaunchTime() > delayMinutes * 60L * 1000L) {
-                NativeAdResult readyAd = (NativeAdResult) nativeManager.findReadyAd(this, null);
+                NativeAdResult readyAd = (NativeAdResult) AdManagers.nativeAd().findReadyAd(this, null);
                 if (readyAd != null) {
                     readyAd.nativeAd.options().setLayoutParams(params).setMode(alpha);
                     readyAd.nativeAd.show();
@@ -228,18 +219,18 @@ public class GameV2Activity extends BaseGameActivity implements InterstitialAdLi
             initialized = true;
             // Listeners are added before any load starts, so this activity is listening when load
             // results come back.
-            AdManagers.interstitial().addListener(this, GameV2Activity.this);
-            AdManagers.nativeAd().addListener(this, GameV2Activity.this);
-            AdManagers.video().addListener(this, GameV2Activity.this);
-            AdManagers.video().load(GameV2Activity.this, true);
+            AdManagers.interstitial().addListener(this, this);
+            AdManagers.nativeAd().addListener(this, this);
+            AdManagers.video().addListener(this, this);
+            AdManagers.video().load(this, true);
             // A banner container is built only when none is stored and a layout container exists.
             // It is a full-width, bottom-aligned FrameLayout added hidden. If findContainer
             // returns null, nothing is stored.
-            Box result = ((BannerState) AdManagers.banner().getActivityState(GameV2Activity.this).state).container;
+            Box result = ((BannerState) AdManagers.banner().getActivityState(this).state).container;
             if (result.value == null) {
-                FrameLayout container = AdManagers.layouts().findContainer(GameV2Activity.this);
+                FrameLayout container = AdManagers.layouts().findContainer(this);
                 if (container != null) {
-                    FrameLayout child = new FrameLayout(GameV2Activity.this);
+                    FrameLayout child = new FrameLayout(this);
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT,
                             FrameLayout.LayoutParams.WRAP_CONTENT
@@ -252,9 +243,9 @@ public class GameV2Activity extends BaseGameActivity implements InterstitialAdLi
             }
             AdManagers.interstitial().load(this, false);
             AdManagers.nativeAd().load(this, false);
-            Object adList = Box.of(AdSettings.getInstance().getAdList()).value;
+            List<ParamMap> adList = AdSettings.getInstance().getAdList();
             if (adList != null) {
-                CollectionUtils.forEach((List) adList, new AdPreloadAction(GameV2Activity.this));
+                CollectionUtils.forEach(adList, new AdPreloadAction(this));
             }
             // First run of the periodic task after a random delay within the configured range
             TimeRange range = AdTiming.tickRange;
