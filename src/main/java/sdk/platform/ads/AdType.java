@@ -1,8 +1,5 @@
 package sdk.platform.ads;
 
-/**
- * VivoAdLoader switches on the ordinals: keep the order.
- */
 public enum AdType {
     FAILED_AD, SPLASH_AD, SPLASH_HOT_START_AD, BANNER_AD,
     NATIVE_SPLASH_AD, NATIVE_SPLASH_HOT_START_AD, NATIVE_INTERS_VIDEO_AD, NATIVE_ICON_AD,

@@ -81,15 +81,14 @@ public class VivoAdLoader implements AdLoader {
     @Override
     public InterstitialAdApi createInterstitialAdApi(Activity activity, ParamMap initOptions, InterstitialAdResult loadDataResult) {
         InterstitialAdApi interstitialAdApi;
-        // Case labels are AdType ordinals, so reordering or inserting AdType constants changes
-        // which class is built. A missing "adType" falls back to FAILED_AD, and any unmatched type
-        // gets the Default implementation. Two ordinals share VivoInterstitialAd.
-        switch (initOptions.get("adType", AdType.FAILED_AD).ordinal()) {
-            case 12:
-            case 13:
+        // A missing "adType" falls back to FAILED_AD, and any unmatched type gets the Default
+        // implementation. Two types share VivoInterstitialAd.
+        switch (initOptions.get("adType", AdType.FAILED_AD)) {
+            case INTERSTITIAL_AD:
+            case INTERSTITIAL_VIDEO_AD:
                 interstitialAdApi = new VivoInterstitialAd(activity, initOptions, loadDataResult);
                 break;
-            case 18:
+            case NATIVE_INTERS_AD:
                 interstitialAdApi = new VivoNativeInterstitialAd(activity, initOptions, loadDataResult);
                 break;
             default:
@@ -102,12 +101,12 @@ public class VivoAdLoader implements AdLoader {
     @Override
     public BannerAdApi createBannerAdApi(Activity activity, ParamMap initOptions, BannerAdResult bannerDataResult) {
         BannerAdApi bannerAdApi;
-        // The same ordinal rule applies here, and every other type gets DefaultBannerAd.
-        switch (initOptions.get("adType", AdType.FAILED_AD).ordinal()) {
-            case 3:
+        // The same rule applies here, and every other type gets DefaultBannerAd.
+        switch (initOptions.get("adType", AdType.FAILED_AD)) {
+            case BANNER_AD:
                 bannerAdApi = new VivoBannerAd(activity, initOptions, bannerDataResult);
                 break;
-            case 17:
+            case NATIVE_BANNER_AD:
                 bannerAdApi = new VivoNativeBannerAd(activity, initOptions, bannerDataResult);
                 break;
             default:
@@ -120,9 +119,9 @@ public class VivoAdLoader implements AdLoader {
     @Override
     public FloatIconAdApi createFloatIconAdApi(Activity activity, ParamMap initOptions, FloatIconAdResult floatIconAdDataResult) {
         FloatIconAdApi floatIconAdApi;
-        // Only one ordinal yields VivoFloatIconAd, and the rest get DefaultFloatIconAd.
-        switch (initOptions.get("adType", AdType.FAILED_AD).ordinal()) {
-            case 15:
+        // Only one type yields VivoFloatIconAd, and the rest get DefaultFloatIconAd.
+        switch (initOptions.get("adType", AdType.FAILED_AD)) {
+            case FLOAT_ICON_AD:
                 floatIconAdApi = new VivoFloatIconAd(activity, initOptions, floatIconAdDataResult);
                 break;
             default:
@@ -135,8 +134,8 @@ public class VivoAdLoader implements AdLoader {
     @Override
     public NativeAdApi createNativeAdApi(Activity activity, ParamMap initOptions, NativeAdResult nativeDataResult) {
         NativeAdApi nativeAdApi;
-        switch (initOptions.get("adType", AdType.FAILED_AD).ordinal()) {
-            case 16:
+        switch (initOptions.get("adType", AdType.FAILED_AD)) {
+            case NATIVE_AD:
                 nativeAdApi = new VivoNativeAd(activity, initOptions, nativeDataResult);
                 break;
             default:
@@ -149,8 +148,8 @@ public class VivoAdLoader implements AdLoader {
     @Override
     public RewardVideoAdApi createRewardVideoAdApi(Activity activity, ParamMap initOptions, RewardVideoAdResult rewardVideoAdDataResult) {
         RewardVideoAdApi rewardVideoAdApi;
-        switch (initOptions.get("adType", AdType.FAILED_AD).ordinal()) {
-            case 14:
+        switch (initOptions.get("adType", AdType.FAILED_AD)) {
+            case REWARD_VIDEO_AD:
                 rewardVideoAdApi = new VivoRewardVideoAd(activity, initOptions, rewardVideoAdDataResult);
                 break;
             default:
@@ -163,10 +162,10 @@ public class VivoAdLoader implements AdLoader {
     @Override
     public SplashAdApi createSplashAdApi(Activity activity, ParamMap initOptions, SplashAdResult splashDataResult) {
         SplashAdApi splashAdApi;
-        switch (initOptions.get("adType", AdType.FAILED_AD).ordinal()) {
-            // Both ordinals build the same VivoSplashAd.
-            case 1:
-            case 2:
+        switch (initOptions.get("adType", AdType.FAILED_AD)) {
+            // Both types build the same VivoSplashAd.
+            case SPLASH_AD:
+            case SPLASH_HOT_START_AD:
                 splashAdApi = new VivoSplashAd(activity, initOptions, splashDataResult);
                 break;
             default:
@@ -181,8 +180,7 @@ public class VivoAdLoader implements AdLoader {
      * on.
      */
     public SelfRenderAdApi createSelfRenderAdApi(Activity activity, ParamMap initOptions, SelfRenderAdResult selfRenderAdDataResult) {
-        SelfRenderAdApi selfRenderAdAPI = new VivoSelfRenderAd(activity, initOptions);
-        return selfRenderAdAPI;
+        return new VivoSelfRenderAd(activity, initOptions);
     }
 
 }
