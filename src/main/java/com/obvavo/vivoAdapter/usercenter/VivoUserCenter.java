@@ -39,7 +39,7 @@ public class VivoUserCenter implements UserCenter {
      */
     private final ReadyGate mWaitInitUserCenterHost = new ReadyGate();
 
-    public final void LoginFail(final Activity activity, final ParamMap optionalConfig,
+    public final void loginFail(final Activity activity, final ParamMap optionalConfig,
                                 final UserCenterResult userCenterResult) {
         // Retry reuses the same activity, config and callback through RetryLoginListener.
         SimpleDialog dialog = DialogHelper.createDialog(activity, R.layout.dialog_login_fail);

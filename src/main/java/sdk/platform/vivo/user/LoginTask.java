@@ -21,7 +21,7 @@ public record LoginTask(VivoUserCenter userCenter, UserCenterResult result, Acti
             userCenter.mUserNameSafety.value = data;
             result.onSuccess(0, new UserResult(data, 0));
         } else {
-            userCenter.LoginFail(activity, config, result);
+            userCenter.loginFail(activity, config, result);
         }
     }
 }
